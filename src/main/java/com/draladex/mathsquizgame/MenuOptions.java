@@ -11,6 +11,11 @@ import com.draladex.kidsmathsquizgame.R;
 public class MenuOptions extends Activity implements View.OnClickListener {
 
     Button tablesButton;
+    Button additionButton;
+    Button subtractionButton;
+    Button multiplicationButton;
+    Button divisionButton;
+    Button randomButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,15 +23,46 @@ public class MenuOptions extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_menu_options);
 
         tablesButton = (Button) findViewById(R.id.tables);
+        additionButton = (Button) findViewById(R.id.addition);
+        subtractionButton = (Button) findViewById(R.id.subtraction);
+        multiplicationButton = (Button) findViewById(R.id.multiplication);
+        divisionButton = (Button) findViewById(R.id.division);
+        randomButton = (Button) findViewById(R.id.random);
+
         tablesButton.setOnClickListener(this);
+        additionButton.setOnClickListener(this);
+        subtractionButton.setOnClickListener(this);
+        multiplicationButton.setOnClickListener(this);
+        divisionButton.setOnClickListener(this);
+        randomButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
+        // the quiz kinds are the values that QuestionDatabase.loadQuestions takes
+        Intent intent = new Intent(getApplicationContext(), QuizActivity.class);
+
         switch (view.getId()) {
             case R.id.tables:
-                startActivity(new Intent(getApplicationContext(), TablesListActivity.class));
+                intent = new Intent(getApplicationContext(), TablesListActivity.class);
+                break;
+            case R.id.addition:
+                intent.putExtra("quiz_kind", 0);
+                break;
+            case R.id.subtraction:
+                intent.putExtra("quiz_kind", 1);
+                break;
+            case R.id.multiplication:
+                intent.putExtra("quiz_kind", 2);
+                break;
+            case R.id.division:
+                intent.putExtra("quiz_kind", 3);
+                break;
+            case R.id.random:
+                intent.putExtra("quiz_kind", 4);
                 break;
         }
+
+        startActivity(intent);
     }
 }
