@@ -228,37 +228,27 @@ public class QuestionDatabase extends SQLiteOpenHelper {
     @SuppressWarnings("ConstantConditions")
     public List<Question> loadQuestions(int value) {
 
-        String TAG = "getAllQuestions: " + value;
-
         List<Question> allquestions = new ArrayList<Question>();
         String selectQuery = null; //with null initialization
         if (value == 0) {
-            String value1 = "value1111 : " + value;
             selectQuery = "SELECT  * FROM " + tablename; //initializing with addition table name when value==0
 
         } else if (value == 1) {
-            String value2 = "value22222" + value;
             selectQuery = "SELECT  * FROM " + subtablename; // initializing with substraction table name when value == 1;
 
         } else if (value == 2) {
-            String value3 = "Value3 is" + value;
             selectQuery = "SELECT  * FROM " + multablename; // initializing with multiplication table name when value == 2;
 
         } else if (value == 3) {
-            String value4 = "Value4 is" + value;
             selectQuery = "SELECT  * FROM " + division; // initializing with division table name when value == 3;
 
         } else {
-            String value4 = "Value4 is" + value;
             selectQuery = "SELECT  * FROM " + randomquest; // initializing with random table name for any other value;
 
         }
         database = this.getReadableDatabase();//getting the database to read
 
         Cursor cursor = database.rawQuery(selectQuery, null); //getting all the data from the database
-
-
-        String message = "getAllQuestions: select query = " + selectQuery + "\n cursor =" + cursor.getCount();
 
         // looping through all rows and adding to list
         while (cursor.moveToNext()) {
@@ -325,8 +315,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int old, int newVersion) {
 
-        String drop = "DROP TABLE IF EXISTS " + tablename;
-        db.execSQL(drop);
+        db.execSQL("DROP TABLE IF EXISTS " + tablename);
         // every table is refilled by onCreate, so all of them are dropped
         db.execSQL("DROP TABLE IF EXISTS " + multablename);
         db.execSQL("DROP TABLE IF EXISTS " + subtablename);
