@@ -12,11 +12,11 @@ import java.util.List;
 public class QuestionDatabase extends SQLiteOpenHelper {
 
     private static final String database_name = "mathsone"; // database name
-    private static final String tablename = "addquest"; // table name for addition type of questions
+    private static final String addtablename = "addquest"; // table name for addition type of questions
 
     private static final String multablename = "mulquest"; //table name for multiplication type of questions
     private static final String subtablename = "subtquest"; // table name for substraction type of questions.
-    private static final String division = "divquest"; // table name for division questions.
+    private static final String divtablename = "divquest"; // table name for division questions.
     private static final String randomquest = "randomquest"; //table name for random or miscellaneous questions
     //database version
     private static final int database_version = 13;
@@ -165,7 +165,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
         values.put(option_c, quest.getOptC());
         values.put(option_d, quest.getOptD());
 
-        database.insert(division, null, values);
+        database.insert(divtablename, null, values);
     }
 
     //adding multiplication question to table
@@ -193,7 +193,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
         values.put(option_c, quest.getOptC());
         values.put(option_d, quest.getOptD());
 
-        database.insert(tablename, null, values);//inserting to addition table
+        database.insert(addtablename, null, values);//inserting to addition table
     }
 
     //adding random questions to table
@@ -231,7 +231,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
         List<Question> allquestions = new ArrayList<Question>();
         String selectQuery = null; //with null initialization
         if (value == 0) {
-            selectQuery = "SELECT  * FROM " + tablename; //initializing with addition table name when value==0
+            selectQuery = "SELECT  * FROM " + addtablename; //initializing with addition table name when value==0
 
         } else if (value == 1) {
             selectQuery = "SELECT  * FROM " + subtablename; // initializing with substraction table name when value == 1;
@@ -240,7 +240,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
             selectQuery = "SELECT  * FROM " + multablename; // initializing with multiplication table name when value == 2;
 
         } else if (value == 3) {
-            selectQuery = "SELECT  * FROM " + division; // initializing with division table name when value == 3;
+            selectQuery = "SELECT  * FROM " + divtablename; // initializing with division table name when value == 3;
 
         } else {
             selectQuery = "SELECT  * FROM " + randomquest; // initializing with random table name for any other value;
@@ -278,7 +278,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
 
         database = db;
 
-        String createaddquest = "CREATE TABLE IF NOT EXISTS " + tablename + " ( "
+        String createaddquest = "CREATE TABLE IF NOT EXISTS " + addtablename + " ( "
                 + question_id + " INTEGER PRIMARY KEY AUTOINCREMENT, " + question + " TEXT, " + answer + " TEXT, " + option_a + " TEXT, " + option_b + " TEXT, "
                 + option_c + " TEXT," + option_d + " TEXT)";
 
@@ -286,11 +286,11 @@ public class QuestionDatabase extends SQLiteOpenHelper {
                 + question_id + " INTEGER PRIMARY KEY AUTOINCREMENT, " + question + " TEXT, " + answer + " TEXT, " + option_a + " TEXT, " + option_b + " TEXT, "
                 + option_c + " TEXT," + option_d + " TEXT)";
 
-        String createprocquest = "CREATE TABLE IF NOT EXISTS " + subtablename + " ( "
+        String createsubquest = "CREATE TABLE IF NOT EXISTS " + subtablename + " ( "
                 + question_id + " INTEGER PRIMARY KEY AUTOINCREMENT, " + question + " TEXT, " + answer + " TEXT, " + option_a + " TEXT, " + option_b + " TEXT, "
                 + option_c + " TEXT," + option_d + " TEXT)";
 
-        String createdivquest = "CREATE TABLE IF NOT EXISTS " + division + " ( "
+        String createdivquest = "CREATE TABLE IF NOT EXISTS " + divtablename + " ( "
                 + question_id + " INTEGER PRIMARY KEY AUTOINCREMENT, " + question + " TEXT, " + answer + " TEXT, " + option_a + " TEXT, " + option_b + " TEXT, "
                 + option_c + " TEXT," + option_d + " TEXT)";
 
@@ -300,7 +300,7 @@ public class QuestionDatabase extends SQLiteOpenHelper {
 
         db.execSQL(createaddquest); // Executing the create table query of the above of the addition
         db.execSQL(createmulquest); // Executing the create table query to create the table for multiplication
-        db.execSQL(createprocquest); // executing the substraction table
+        db.execSQL(createsubquest); // executing the substraction table
         db.execSQL(createdivquest); // executing the query to create the division table
         db.execSQL(createrandomquest); // executing query for the random or miscellaneous questions table.
 
@@ -315,19 +315,19 @@ public class QuestionDatabase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int old, int newVersion) {
 
-        db.execSQL("DROP TABLE IF EXISTS " + tablename);
+        db.execSQL("DROP TABLE IF EXISTS " + addtablename);
         // every table is refilled by onCreate, so all of them are dropped
         db.execSQL("DROP TABLE IF EXISTS " + multablename);
         db.execSQL("DROP TABLE IF EXISTS " + subtablename);
-        db.execSQL("DROP TABLE IF EXISTS " + division);
+        db.execSQL("DROP TABLE IF EXISTS " + divtablename);
         db.execSQL("DROP TABLE IF EXISTS " + randomquest);
 
         onCreate(db);
     }
 
 
-    public QuestionDatabase(Context myIntent) {
-        super(myIntent, database_name, null, database_version);
+    public QuestionDatabase(Context context) {
+        super(context, database_name, null, database_version);
     }
 
 
