@@ -22,12 +22,12 @@ public class MenuOptions extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu_options);
 
-        tablesButton = (Button) findViewById(R.id.tables);
-        additionButton = (Button) findViewById(R.id.addition);
-        subtractionButton = (Button) findViewById(R.id.subtraction);
-        multiplicationButton = (Button) findViewById(R.id.multiplication);
-        divisionButton = (Button) findViewById(R.id.division);
-        randomButton = (Button) findViewById(R.id.random);
+        tablesButton = findViewById(R.id.tables);
+        additionButton = findViewById(R.id.addition);
+        subtractionButton = findViewById(R.id.subtraction);
+        multiplicationButton = findViewById(R.id.multiplication);
+        divisionButton = findViewById(R.id.division);
+        randomButton = findViewById(R.id.random);
 
         tablesButton.setOnClickListener(this);
         additionButton.setOnClickListener(this);

@@ -41,9 +41,9 @@ public class QuizActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
 
-        questionText = (TextView) findViewById(R.id.question_text);
-        optionButtons = new Button[]{(Button) findViewById(R.id.option_a), (Button) findViewById(R.id.option_b),
-                (Button) findViewById(R.id.option_c), (Button) findViewById(R.id.option_d)};
+        questionText = findViewById(R.id.question_text);
+        optionButtons = new Button[]{findViewById(R.id.option_a), findViewById(R.id.option_b),
+                findViewById(R.id.option_c), findViewById(R.id.option_d)};
         for (Button optionButton : optionButtons) {
             optionButton.setOnClickListener(this);
         }

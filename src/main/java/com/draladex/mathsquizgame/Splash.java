@@ -33,15 +33,15 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        privacyText = (TextView) findViewById(R.id.myprivacytext);
+        privacyText = findViewById(R.id.myprivacytext);
 
         SharedPreferences sharedPreferencesRef =
                 getSharedPreferences(getPackageName(), MODE_PRIVATE);
 
 
-        startButton = (Button) findViewById(R.id.getstart);
-        privacyLayout = (RelativeLayout) findViewById(R.id.privacyLayout);
-        splashLayout = (RelativeLayout) findViewById(R.id.splashLayout);
+        startButton = findViewById(R.id.getstart);
+        privacyLayout = findViewById(R.id.privacyLayout);
+        splashLayout = findViewById(R.id.splashLayout);
 
         privacyLayout.setVisibility(View.GONE);
         splashLayout.setBackgroundResource(R.drawable.splash);

@@ -27,13 +27,13 @@ public class TableActivity extends Activity {
             mainView = (LinearLayout) inflater.inflate(R.layout.table_view, null);
 
 
-            TextView nTextView = (TextView) mainView.findViewById(R.id.nValue);
+            TextView nTextView = mainView.findViewById(R.id.nValue);
             nTextView.setTypeface(typeface);
 
-            TextView iTextView = (TextView) mainView.findViewById(R.id.iValue);
+            TextView iTextView = mainView.findViewById(R.id.iValue);
             iTextView.setTypeface(typeface);
 
-            TextView resultTextView = (TextView) mainView.findViewById(R.id.resValue);
+            TextView resultTextView = mainView.findViewById(R.id.resValue);
             resultTextView.setTypeface(typeface);
 
             nTextView.setText(tableNumber + "");
@@ -58,7 +58,7 @@ public class TableActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_table);
         inflater = getLayoutInflater();
-        tableLayout = (LinearLayout) findViewById(R.id.myLayout);
+        tableLayout = findViewById(R.id.myLayout);
 
         if(getIntent()!=null){
            tableNumber = getIntent().getIntExtra("table_number",1);
